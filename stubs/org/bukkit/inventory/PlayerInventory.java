@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public interface PlayerInventory
+{
+    void addItem(ItemStack item);
+}
