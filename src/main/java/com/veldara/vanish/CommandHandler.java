@@ -56,7 +56,7 @@ public class CommandHandler implements CommandExecutor
                         return true;
                     }
                 case "about":
-                    pvInst.sendMessage(player);
+                    pvInst.sendAbout(player);
                     return true;
                 case "owner":
                     if (player.hasPermission("pv.owner"))
@@ -90,7 +90,7 @@ public class CommandHandler implements CommandExecutor
                 case "ip":
                     if (player.hasPermission("pv.ip"))
                     {
-                        pvInst.sendMessage1(player);
+                        pvInst.sendIp(player);
                         return true;
                     }
                     else
@@ -99,7 +99,7 @@ public class CommandHandler implements CommandExecutor
                         return true;
                     }
                 case "help":
-                    PlayerVanish.getInstance().sendMessage3(player);
+                    PlayerVanish.getInstance().sendHelp(player);
                     return true;
                 default:
                     pvInst.SendCommandError(player);

@@ -35,17 +35,17 @@ public class PlayerVanish extends JavaPlugin
         player.sendMessage(PREFIX + "All players hidden");
     }
 
-    public void sendMessage(Player player)
+    public void sendAbout(Player player)
     {
         player.sendMessage(PREFIX + "PlayerVanish, by Blockwright");
     }
 
-    public void sendMessage1(Player player)
+    public void sendIp(Player player)
     {
         player.sendMessage(PREFIX + "Server IP: " + Bukkit.getIp());
     }
 
-    public void sendMessage3(Player player)
+    public void sendHelp(Player player)
     {
         player.sendMessage(PREFIX + "/pv show|hide|about|owner|ip|help");
     }
