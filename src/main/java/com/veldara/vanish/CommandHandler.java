@@ -79,7 +79,7 @@ public class CommandHandler implements CommandExecutor
                         bookMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "PlayerVanish Owner Manual");
                         bookItem.setItemMeta(bookMeta);
 
-                        ((Player) sender).getInventory().addItem(bookItem);
+                        player.getInventory().addItem(bookItem);
                         return true;
                     }
                     else
