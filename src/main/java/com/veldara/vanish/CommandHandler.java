@@ -99,7 +99,7 @@ public class CommandHandler implements CommandExecutor
                         return true;
                     }
                 case "help":
-                    PlayerVanish.getInstance().sendHelp(player);
+                    pvInst.sendHelp(player);
                     return true;
                 default:
                     pvInst.SendCommandError(player);
